@@ -1,0 +1,49 @@
+package t;
+
+import app.thetrends.android.network.models.AttributeValues;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stores one AttributeValues object into the view model's attributeValues and returns without
+ * suspending.
+ */
+public final class SetAttributesCoroutine extends SuspendLambda implements Function2 {
+    public final AttributeValues attributes;
+    public final AttributesViewModel viewModel;
+
+    public SetAttributesCoroutine(AttributesViewModel attributesViewModel, AttributeValues attributeValues, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = attributesViewModel;
+        this.attributes = attributeValues;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        // Copies the captured view model and attributes into a new instance, so each run has its
+        // own continuation.
+        return new SetAttributesCoroutine(this.viewModel, this.attributes, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SetAttributesCoroutine coroutine = (SetAttributesCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.android.billingclient.api.L_2.t(result);
+        // The whole object is set as a single value, with no merging into what was held before.
+        this.viewModel.attributeValues.setValue(this.attributes);
+        return Unit.INSTANCE;
+    }
+}
