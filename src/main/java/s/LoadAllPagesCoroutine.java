@@ -4,13 +4,17 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.thetrends.android.network.response.GetAllPagesResponseList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import t.FetchPagesCoroutine;
 import t.PostTagsViewModel;
@@ -19,7 +23,7 @@ import t.PostTagsViewModel;
  * This wrapper reads the PostTagsViewModel from the repository and hands a FetchPagesCoroutine for
  * pagesList to that view model's scope. Its own body has no suspension point.
  */
-public final class LoadAllPagesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAllPagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GetAllPagesResponseList pagesList;
     public final PagesRepository viewModel;
 
@@ -30,7 +34,7 @@ public final class LoadAllPagesCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new LoadAllPagesCoroutine(this.viewModel, this.pagesList, continuation);
     }
 
@@ -46,10 +50,10 @@ public final class LoadAllPagesCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.android.billingclient.api.L_2.t(result);
+        ResultKt.throwOnFailure(result);
         PostTagsViewModel postTagsViewModel = (PostTagsViewModel) this.viewModel.getViewModel();
         // The scope used is the PostTagsViewModel's viewModelScope, not the caller's scope.
-        l1.C_2.n(ViewModelKt.getViewModelScope(postTagsViewModel), null, 0, new FetchPagesCoroutine(postTagsViewModel, this.pagesList, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(postTagsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchPagesCoroutine(postTagsViewModel, this.pagesList, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package t;
 
 import app.thetrends.android.network.models.AttributeValues;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores one AttributeValues object into the view model's attributeValues and returns without
  * suspending.
  */
-public final class SetAttributesCoroutine extends SuspendLambda implements Function2 {
+public final class SetAttributesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttributeValues attributes;
     public final AttributesViewModel viewModel;
 
@@ -25,7 +26,7 @@ public final class SetAttributesCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Copies the captured view model and attributes into a new instance, so each run has its
         // own continuation.
         return new SetAttributesCoroutine(this.viewModel, this.attributes, continuation);
@@ -41,7 +42,7 @@ public final class SetAttributesCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.android.billingclient.api.L_2.t(result);
+        ResultKt.throwOnFailure(result);
         // The whole object is set as a single value, with no merging into what was held before.
         this.viewModel.attributeValues.setValue(this.attributes);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class TagsPagingViewModel extends ViewModel {
         this.searchQuery = "";
         // The page size is 20. Caching in viewModelScope lets collectors share the pages already
         // loaded, and the cache ends when this view model is cleared.
-        this.pagingFlow = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20, 0, false, 0, 0, 0, 62, null), null, new androidx.room.j_2(this, 18), 2, null).getFlow(), ViewModelKt.getViewModelScope(this));
+        this.pagingFlow = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20), () -> this.pendingSource = new TagPagingSource(this.adminApi, this.searchQuery)).getFlow(), ViewModelKt.getViewModelScope(this));
         new MutableLiveData();
         this.liveData = new MutableLiveData();
     }

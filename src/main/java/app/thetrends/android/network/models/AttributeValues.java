@@ -1,0 +1,4 @@
+package app.thetrends.android.network.models;
+
+public final class AttributeValues {
+}
