@@ -58,6 +58,9 @@ public final class PageListFragment extends Fragment implements PagesRepository,
 
     @Override
     public void onResponse(Call<GetAllPagesResponseList> call, Response<GetAllPagesResponseList> response) {
+        if (response.body() == null) {
+            return;
+        }
         // The pages flow is set before the body that reads it is composed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new LoadAllPagesCoroutine(this, response.body(), null));

@@ -6,7 +6,6 @@ import androidx.paging.PagingState;
 import app.thetrends.android.network.AdminInterface;
 import app.thetrends.android.network.models.TagItem;
 
-import java.io.IOException;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -35,7 +34,7 @@ public final class TagPagingSource extends PagingSource<Integer, TagItem> {
             try {
                 List<TagItem> tags = adminApi.getTags(searchQuery, page, 20).execute().body();
                 return new LoadResult.Page<>(tags, null, tags.size() < 20 ? null : page + 1);
-            } catch (IOException e) {
+            } catch (Exception e) {
                 return new LoadResult.Error<Integer, TagItem>(e);
             }
         }, continuation);

@@ -102,7 +102,7 @@ public class AppTest {
     @Test
     public void startShowsPagesAndAllTagsPastTheFirstTwenty() throws Exception {
         waitFor(() -> texts(pagesSection).equals(PAGES) && texts(tagsSection).equals(TAGS));
-        System.out.println("Home screen: " + texts(pagesSection) + " " + texts(tagsSection));
+        System.out.println(texts(pagesSection) + " " + texts(tagsSection));
     }
 
     @Test
