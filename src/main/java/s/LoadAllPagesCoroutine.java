@@ -8,12 +8,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import t.FetchPagesCoroutine;
@@ -42,14 +40,13 @@ public final class LoadAllPagesCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance, so the captured repository and pagesList go with
         // the new continuation.
-        LoadAllPagesCoroutine coroutine = (LoadAllPagesCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        LoadAllPagesCoroutine coroutine = (LoadAllPagesCoroutine) create(scope, (Continuation) continuation);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         PostTagsViewModel postTagsViewModel = (PostTagsViewModel) this.viewModel.getViewModel();
         // The scope used is the PostTagsViewModel's viewModelScope, not the caller's scope.

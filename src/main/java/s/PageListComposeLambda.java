@@ -55,7 +55,7 @@ public final class PageListComposeLambda implements Function2 {
                 if (home == null) {
                     home = viewModel.pagesPagingFlow;
                     if (home == null) {
-                        throw new IllegalStateException("Section pages paging is not configured".toString());
+                        throw new IllegalStateException("Section pages paging is not configured");
                     }
                 }
                 LazyPagingItems lazyPagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(home, null, composer, 0, 1);
@@ -84,7 +84,7 @@ public final class PageListComposeLambda implements Function2 {
                 if (postPageDetail == null) {
                     postPageDetail = detailViewModel.pagesPagingFlow;
                     if (postPageDetail == null) {
-                        throw new IllegalStateException("Section pages paging is not configured".toString());
+                        throw new IllegalStateException("Section pages paging is not configured");
                     }
                 }
                 LazyPagingItems detailItems = LazyPagingItemsKt.collectAsLazyPagingItems(postPageDetail, null, detailComposer, 0, 1);

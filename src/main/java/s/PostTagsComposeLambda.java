@@ -70,7 +70,7 @@ public final class PostTagsComposeLambda implements Function2 {
                 // The home-section flow must be set before this body runs. If it is null,
                 // composition fails with IllegalStateException instead of showing an empty list.
                 if (home == null) {
-                    throw new IllegalStateException("Home screen section tags paging is not configured".toString());
+                    throw new IllegalStateException("Home screen section tags paging is not configured");
                 }
                 LazyPagingItems homeItems = LazyPagingItemsKt.collectAsLazyPagingItems(home, null, homeComposer, 0, 1);
                 ((FragmentPostTagsComposeBinding) fragment.getBinding()).custAllTagsView.createTagPagingListView(homeItems, fragment.tagListListener);

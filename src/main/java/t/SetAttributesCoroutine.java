@@ -5,11 +5,8 @@ import app.thetrends.android.network.models.AttributeValues;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores one AttributeValues object into the view model's attributeValues and returns without
@@ -34,14 +31,13 @@ public final class SetAttributesCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SetAttributesCoroutine coroutine = (SetAttributesCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        SetAttributesCoroutine coroutine = (SetAttributesCoroutine) create(scope, (Continuation) continuation);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The whole object is set as a single value, with no merging into what was held before.
         this.viewModel.attributeValues.setValue(this.attributes);

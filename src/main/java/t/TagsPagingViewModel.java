@@ -26,7 +26,6 @@ public final class TagsPagingViewModel extends ViewModel {
         // The page size is 20. Caching in viewModelScope lets collectors share the pages already
         // loaded, and the cache ends when this view model is cleared.
         this.pagingFlow = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20), () -> this.pendingSource = new TagPagingSource(this.adminApi, this.searchQuery)).getFlow(), ViewModelKt.getViewModelScope(this));
-        new MutableLiveData();
         this.liveData = new MutableLiveData();
     }
 }
