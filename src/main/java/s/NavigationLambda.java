@@ -10,23 +10,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click actions for the subscription screen. switching_field 0 opens tag search, 1 opens post
+ * Click actions for the subscription screen. index 0 opens tag search, 1 opens post
  * title, 2 opens purchase, and any other value restores purchases.
  */
 public final class NavigationLambda implements Function0 {
-    public final int switching_field;
+    public final int index;
     public final SubscriptionFragment host;
 
     public NavigationLambda(SubscriptionFragment subscriptionFragment, int index) {
-        this.switching_field = index;
+        this.index = index;
         this.host = subscriptionFragment;
     }
 
     @Override
     public final Object invoke() {
-        int which = this.switching_field;
         SubscriptionFragment subscriptionFragment = this.host;
-        switch (which) {
+        switch (this.index) {
             case 0:
                 PostTagSearchFragment postTagSearchFragment = new PostTagSearchFragment();
                 subscriptionFragment.navigateTo(postTagSearchFragment);

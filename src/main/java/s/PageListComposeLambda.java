@@ -22,17 +22,17 @@ import t.PostTagsViewModel;
  * other index. A mismatched pair throws ClassCastException on the first invoke.
  */
 public final class PageListComposeLambda implements Function2 {
-    public final int switching_field;
+    public final int index;
     public final Object owner;
 
     public PageListComposeLambda(Object owner, int index) {
-        this.switching_field = index;
+        this.index = index;
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        switch (this.switching_field) {
+        switch (this.index) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();

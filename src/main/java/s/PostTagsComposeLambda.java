@@ -15,21 +15,21 @@ import kotlinx.coroutines.flow.Flow;
 import t.PostTagsViewModel;
 
 /**
- * One composable body for the post-tags screen. switching_field 0 shows the main tags flow, and
+ * One composable body for the post-tags screen. index 0 shows the main tags flow, and
  * any other value shows the home-section tags flow, in the same tag list view.
  */
 public final class PostTagsComposeLambda implements Function2 {
-    public final int switching_field;
+    public final int index;
     public final PostTagsComposeFragment fragment;
 
     public PostTagsComposeLambda(PostTagsComposeFragment postTagsComposeFragment, int index) {
-        this.switching_field = index;
+        this.index = index;
         this.fragment = postTagsComposeFragment;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        switch (this.switching_field) {
+        switch (this.index) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
