@@ -4,7 +4,7 @@ import app.thetrends.android.network.APIData;
 
 // Maps SORTING ordinals to the case labels used by switch statements.
 public abstract class SortingOrdinalMap {
-    public static final int[] $SwitchMap$app$thetrends$android$network$APIData$SORTING;
+    public static final int[] CASE_LABELS;
 
     static {
         // The array is sized from the enum at run time, so every ordinal has a slot. Any constant
@@ -21,6 +21,6 @@ public abstract class SortingOrdinalMap {
         try {
             map[APIData.SORTING.FEATURE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$thetrends$android$network$APIData$SORTING = map;
+        CASE_LABELS = map;
     }
 }

@@ -164,7 +164,7 @@ public class AppTest {
 
     @Test
     public void sortingMapsAscDescFeatureToOneTwoThree() {
-        int[] map = SortingOrdinalMap.$SwitchMap$app$thetrends$android$network$APIData$SORTING;
+        int[] map = SortingOrdinalMap.CASE_LABELS;
         assertArrayEquals(new int[] {1, 2, 3}, Stream.of(APIData.SORTING.values()).mapToInt(sorting -> map[sorting.ordinal()]).toArray());
     }
 
